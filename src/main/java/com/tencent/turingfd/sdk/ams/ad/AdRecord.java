@@ -45,7 +45,7 @@ public final class AdRecord extends BaseRecord implements Cloneable {
 
     @Override
     public boolean equals(Object other) {
-        if (other == null)
+        if (!(other instanceof AdRecord))
             return false;
 
         AdRecord t = (AdRecord) other;

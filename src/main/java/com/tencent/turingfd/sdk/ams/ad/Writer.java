@@ -2,7 +2,7 @@ package com.tencent.turingfd.sdk.ams.ad;
 
 import java.io.ByteArrayOutputStream;
 
-// A field: tag byte, then 8 bytes big-endian, or a record's fields and end byte 0xFF.
+// A field: tag byte, then 8 bytes big-endian or a record's fields and 0xFF.
 public class Writer extends ByteArrayOutputStream {
 
     public void write(long value, int tag) {
