@@ -15,7 +15,6 @@ public final class AdRecord extends BaseRecord implements Cloneable {
         // Tags 0, 1 and 2 must match the tags read in mergeFrom. Tag 1 is written only when
         // payload is non-null.
         writer.write(type, 0);
-        SubRecord payload = this.payload;
         if (payload != null) {
             writer.write(payload, 1);
         }
