@@ -47,10 +47,10 @@ public final class AdRecord extends BaseRecord implements Cloneable {
         if (!(other instanceof AdRecord))
             return false;
 
-        AdRecord t = (AdRecord) other;
-        return (Bytes.equals(type, t.type)
-                && Bytes.equals(payload, t.payload)
-                && Bytes.equalsLong(timestamp, t.timestamp));
+        AdRecord that = (AdRecord) other;
+        return (Bytes.equals(type, that.type)
+                && Bytes.equals(payload, that.payload)
+                && Bytes.equalsLong(timestamp, that.timestamp));
     }
 
     // Always returns 0 after printing a stack trace.
